@@ -38,4 +38,19 @@ public class ClientLoadTest {
             assertEquals(item.registryName + "#inventory", ModelLoader.models.get(item).toString());
         }
     }
+
+    @Test
+    public void shipsEachBoundModelItsTextureAndName() throws Exception {
+        String assets = "/assets/modernarmorsandothers/";
+        Properties names = new Properties();
+        names.load(getClass().getResourceAsStream(assets + "lang/en_us.lang"));
+        for (Item item : items) {
+            String name = ModelLoader.models.get(item).toString().replaceAll(".*:|#.*", "");
+            String json = new Scanner(getClass().getResourceAsStream(assets + "models/item/" + name + ".json"))
+                    .nextLine();
+            assertTrue(json.contains("\"layer0\":\"modernarmorsandothers:items/" + name + "\""));
+            assertNotNull(getClass().getResource(assets + "textures/items/" + name + ".png"));
+            assertNotNull(names.getProperty(item.translationKey + ".name"));
+        }
+    }
 }
