@@ -32,23 +32,23 @@ public class ItemModernArmySetTan extends ElementsModernArmorsandothers.ModEleme
     public void initElements() {
         ItemArmor.ArmorMaterial armormodernarmyset = net.minecraftforge.common.util.EnumHelper.addArmorMaterial(
                 "MODERNARMYSETTAN", "modernarmorsandothers:modernarmorsettexture", 30, new int[]{3, 6, 8, 3}, 15,
-                (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                net.minecraft.util.SoundEvent.field_187505_a
                         .func_82594_a(new net.minecraft.util.ResourceLocation("item.armor.equip_leather")),
                 1F);
         elements.items
-                .add(() -> (Item) (new ItemArmor(armormodernarmyset, 0, EntityEquipmentSlot.HEAD)
+                .add(() -> (new ItemArmor(armormodernarmyset, 0, EntityEquipmentSlot.HEAD)
                         .func_77655_b("modernarmysettanhelmet").setRegistryName("modernarmysettanhelmet"))
                         .func_77637_a(CreativeTabs.field_78037_j));
         elements.items
-                .add(() -> (Item) (new ItemArmor(armormodernarmyset, 0, EntityEquipmentSlot.CHEST)
+                .add(() -> (new ItemArmor(armormodernarmyset, 0, EntityEquipmentSlot.CHEST)
                         .func_77655_b("modernarmysettanbody").setRegistryName("modernarmysettanbody"))
                         .func_77637_a(CreativeTabs.field_78037_j));
         elements.items
-                .add(() -> (Item) (new ItemArmor(armormodernarmyset, 0, EntityEquipmentSlot.LEGS)
+                .add(() -> (new ItemArmor(armormodernarmyset, 0, EntityEquipmentSlot.LEGS)
                         .func_77655_b("modernarmysettanlegs").setRegistryName("modernarmysettanlegs"))
                         .func_77637_a(CreativeTabs.field_78037_j));
         elements.items
-                .add(() -> (Item) (new ItemArmor(armormodernarmyset, 0, EntityEquipmentSlot.FEET)
+                .add(() -> (new ItemArmor(armormodernarmyset, 0, EntityEquipmentSlot.FEET)
                         .func_77655_b("modernarmysettanboots").setRegistryName("modernarmysettanboots"))
                         .func_77637_a(CreativeTabs.field_78037_j));
     }

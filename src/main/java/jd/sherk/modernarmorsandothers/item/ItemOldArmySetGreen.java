@@ -32,23 +32,23 @@ public class ItemOldArmySetGreen extends ElementsModernArmorsandothers.ModElemen
     public void initElements() {
         ItemArmor.ArmorMaterial armoroldarmysetgreen = net.minecraftforge.common.util.EnumHelper.addArmorMaterial(
                 "OLDARMYSETGREEN", "modernarmorsandothers:oldarmygreenset", 10, new int[]{2, 5, 5, 2}, 15,
-                (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                net.minecraft.util.SoundEvent.field_187505_a
                         .func_82594_a(new net.minecraft.util.ResourceLocation("item.armor.equip_leather")),
                 0F);
         elements.items
-                .add(() -> (Item) (new ItemArmor(armoroldarmysetgreen, 0, EntityEquipmentSlot.HEAD)
+                .add(() -> (new ItemArmor(armoroldarmysetgreen, 0, EntityEquipmentSlot.HEAD)
                         .func_77655_b("oldarmysetgreenhelmet").setRegistryName("oldarmysetgreenhelmet"))
                         .func_77637_a(CreativeTabs.field_78037_j));
         elements.items
-                .add(() -> (Item) (new ItemArmor(armoroldarmysetgreen, 0, EntityEquipmentSlot.CHEST)
+                .add(() -> (new ItemArmor(armoroldarmysetgreen, 0, EntityEquipmentSlot.CHEST)
                         .func_77655_b("oldarmysetgreenbody").setRegistryName("oldarmysetgreenbody"))
                         .func_77637_a(CreativeTabs.field_78037_j));
         elements.items
-                .add(() -> (Item) (new ItemArmor(armoroldarmysetgreen, 0, EntityEquipmentSlot.LEGS)
+                .add(() -> (new ItemArmor(armoroldarmysetgreen, 0, EntityEquipmentSlot.LEGS)
                         .func_77655_b("oldarmysetgreenlegs").setRegistryName("oldarmysetgreenlegs"))
                         .func_77637_a(CreativeTabs.field_78037_j));
         elements.items
-                .add(() -> (Item) (new ItemArmor(armoroldarmysetgreen, 0, EntityEquipmentSlot.FEET)
+                .add(() -> (new ItemArmor(armoroldarmysetgreen, 0, EntityEquipmentSlot.FEET)
                         .func_77655_b("oldarmysetgreenboots").setRegistryName("oldarmysetgreenboots"))
                         .func_77637_a(CreativeTabs.field_78037_j));
     }
