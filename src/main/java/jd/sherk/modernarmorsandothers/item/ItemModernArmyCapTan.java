@@ -30,14 +30,14 @@ public class ItemModernArmyCapTan extends ElementsModernArmorsandothers.ModEleme
 
     @Override
     public void initElements() {
-        ItemArmor.ArmorMaterial armoremodernarmycap = net.minecraftforge.common.util.EnumHelper
+        ItemArmor.ArmorMaterial armormodernarmycap = net.minecraftforge.common.util.EnumHelper
                 .addArmorMaterial("MODERNARMYCAPTAN", "modernarmorsandothers:modernarmorcaptexture", 15,
                         new int[]{0, 0, 0, 1}, 15,
                         net.minecraft.util.SoundEvent.field_187505_a
                                 .func_82594_a(new net.minecraft.util.ResourceLocation("item.armor.equip_leather")),
                         0F);
         elements.items.add(
-                () -> (new ItemArmor(armoremodernarmycap, 0, EntityEquipmentSlot.HEAD)
+                () -> (new ItemArmor(armormodernarmycap, 0, EntityEquipmentSlot.HEAD)
                         .func_77655_b("modernarmycaptanhelmet").setRegistryName("modernarmycaptanhelmet"))
                         .func_77637_a(CreativeTabs.field_78037_j));
     }
